@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import com.tnkfactory.framework.vo.ValueObject;
+
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +139,7 @@ public class AdWallActivityOldTest {
 
 	@Test
 	public void flingHoldsTheLoadedListBack() throws Exception {
-		activity.adapter.show(new java.util.ArrayList<com.tnkfactory.framework.vo.ValueObject>());
+		activity.adapter.show(new ArrayList<ValueObject>());
 		prefs().edit().putLong("last_updated", 0).commit();
 		activity.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_FLING);
 		activity.adapter.refresh();
@@ -155,7 +158,7 @@ public class AdWallActivityOldTest {
 	public void resumeShowsCacheOrLoadsAgain() throws Exception {
 		final long recent = System.currentTimeMillis() - 5 * 60 * 1000;
 		prefs().edit().putLong("last_updated", recent).commit();
-		activity.adapter.show(new java.util.ArrayList<com.tnkfactory.framework.vo.ValueObject>());
+		activity.adapter.show(new ArrayList<ValueObject>());
 		controller.pause().resume();
 		assertEquals(3, activity.adapter.getCount());
 		for (int i = 0; i < 20; i++) {

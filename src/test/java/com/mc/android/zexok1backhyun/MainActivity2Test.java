@@ -2,7 +2,6 @@ package com.mc.android.zexok1backhyun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +49,6 @@ public class MainActivity2Test {
 
 		controller.destroy();
 		assertNull(adView.getParent());
-		assertSame(0, banner.getChildCount());
+		assertEquals(0, banner.getChildCount());
 	}
 }
