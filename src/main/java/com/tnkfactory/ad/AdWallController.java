@@ -27,7 +27,8 @@ public class AdWallController {
 	private final Handler main = new Handler(Looper.getMainLooper());
 
 	private boolean paused = false;
-	private Runnable held = null;
+	private AdWallListAdapter target = null;
+	private List<ValueObject> held = null;
 
 	public AdWallController(Activity activity) {
 		this.activity = activity;
@@ -51,12 +52,11 @@ public class AdWallController {
 						@Override
 						public void run() {
 							AdWallPrefs.setItems(activity, json);
-							deliver(new Runnable() {
-								@Override
-								public void run() {
-									adapter.show(items);
-								}
-							});
+							target = adapter;
+							held = items;
+							if (!paused) {
+								resume();
+							}
 						}
 					});
 				} catch (Exception e) {
@@ -80,14 +80,6 @@ public class AdWallController {
 		}
 	}
 
-	private void deliver(Runnable delivery) {
-		if (paused) {
-			held = delivery;
-		} else {
-			delivery.run();
-		}
-	}
-
 	public void pause() {
 		paused = true;
 	}
@@ -95,9 +87,8 @@ public class AdWallController {
 	public void resume() {
 		paused = false;
 		if (held != null) {
-			Runnable delivery = held;
+			target.show(held);
 			held = null;
-			delivery.run();
 		}
 	}
 
