@@ -204,6 +204,7 @@ public class AdWallActivityOld extends Activity implements View.OnLongClickListe
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		// Pairs with the restore in onCreate under the same key; both must change together.
 		outState.putParcelable("style_saved_state", TnkStyle.AdWall);
