@@ -25,22 +25,21 @@ public class TnkStyle$AdWallStyle extends TnkStyle implements Parcelable {
 	public int dividerColor = 0xffd0d0d0;
 
 	public TnkStyle$AdWallStyle() {
-		super((byte) 0);
 		this.textColor = 0xFF000000;
 
-		Header = new TnkStyle('\0');
+		Header = new TnkStyle();
 		Header.parent = this;
 		Header.textSize = 16;
 		Header.textColor = 0xFF010101;
 		Header.height = 40;
 
-		Footer = new TnkStyle('\0');
+		Footer = new TnkStyle();
 		Footer.parent = this;
 		Footer.textSize = 12;
 		Footer.textColor = 0xFF868686;
 		Footer.height = 34;
 
-		Section = new TnkStyle('\0');
+		Section = new TnkStyle();
 		Section.parent = this;
 		Section.textSize = 12;
 		Section.textColor = 0xFF010101;
@@ -54,27 +53,27 @@ public class TnkStyle$AdWallStyle extends TnkStyle implements Parcelable {
 		Dialog = new TnkStyle$DialogStyle();
 		Dialog.parent = this;
 		
-		CopyRight = new TnkStyle('\0');
+		CopyRight = new TnkStyle();
 		CopyRight.parent = this;
 		CopyRight.textSize = 11;
 		CopyRight.textColor = 0xFF7C7C7C;
 
-		CloseButton = new TnkStyle('\0');
+		CloseButton = new TnkStyle();
 		CloseButton.parent = this;
 	}
 
 	public TnkStyle$AdWallStyle(Parcel source) {
 
-		super(source, (byte) 0);
+		super(source);
 
 		// parent is not part of the parcel, so it is set again after each child is read.
-		this.Header = new TnkStyle(source, '\0');
+		this.Header = new TnkStyle(source);
 		this.Header.parent = this;
 
-		this.Footer = new TnkStyle(source, '\0');
+		this.Footer = new TnkStyle(source);
 		this.Footer.parent = this;
 
-		this.Section = new TnkStyle(source, '\0');
+		this.Section = new TnkStyle(source);
 		this.Section.parent = this;
 
 		this.Item = new TnkStyle$ItemStyle(source);
@@ -86,10 +85,10 @@ public class TnkStyle$AdWallStyle extends TnkStyle implements Parcelable {
 		Dialog = new TnkStyle$DialogStyle(source);
 		Dialog.parent = this;
 		
-		this.CopyRight = new TnkStyle(source, '\0');
+		this.CopyRight = new TnkStyle(source);
 		this.CopyRight.parent = this;
 		
-		this.CloseButton = new TnkStyle(source, '\0');
+		this.CloseButton = new TnkStyle(source);
 		this.CloseButton.parent = this;
 		
 		this.dividerHeight = source.readInt();

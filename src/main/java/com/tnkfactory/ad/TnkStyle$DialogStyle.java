@@ -5,10 +5,9 @@ import android.os.Parcel;
 public class TnkStyle$DialogStyle extends TnkStyle {
 
 	public TnkStyle$DialogStyle() {
-		super((byte) 0);
 	}
 
 	public TnkStyle$DialogStyle(Parcel source) {
-		super(source, (byte) 0);
+		super(source);
 	}
 }

@@ -22,21 +22,20 @@ public class TnkStyle$ItemStyle extends TnkStyle {
 	public int backgroundColorStripe = 0x00000000;
 
 	public TnkStyle$ItemStyle() {
-		super((byte) 0);
 		this.height = 79;
 		this.backgroundColor = 0xFFFFFFFF;
 
-		Title = new TnkStyle('\0');
+		Title = new TnkStyle();
 		Title.parent = this;
 		Title.textSize = 14;
 		Title.textColor = 0xFF010101;
 
-		CorpText = new TnkStyle('\0');
+		CorpText = new TnkStyle();
 		CorpText.parent = this;
 		CorpText.textSize = 10;
 		CorpText.textColor = 0xFF868686;
 
-		Subtitle = new TnkStyle('\0');
+		Subtitle = new TnkStyle();
 		Subtitle.parent = this;
 		Subtitle.textSize = 10;
 		Subtitle.textColor = 0xFF868686;
@@ -58,15 +57,15 @@ public class TnkStyle$ItemStyle extends TnkStyle {
 	 */
 	public TnkStyle$ItemStyle(Parcel source) {
 
-		super(source, (byte) 0);
+		super(source);
 
-		this.Title = new TnkStyle(source, '\0');
+		this.Title = new TnkStyle(source);
 		this.Title.parent = this;
 
-		this.CorpText = new TnkStyle(source, '\0');
+		this.CorpText = new TnkStyle(source);
 		this.CorpText.parent = this;
 
-		this.Subtitle = new TnkStyle(source, '\0');
+		this.Subtitle = new TnkStyle(source);
 		this.Subtitle.parent = this;
 
 		this.Tag = new TnkStyle$TagStyle(source);

@@ -5,10 +5,9 @@ import android.os.Parcel;
 public class TnkStyle$TagStyle extends TnkStyle {
 
 	public TnkStyle$TagStyle() {
-		super((byte) 0);
 	}
 
 	public TnkStyle$TagStyle(Parcel source) {
-		super(source, (byte) 0);
+		super(source);
 	}
 }

@@ -23,21 +23,14 @@ public class TnkStyle {
 	public int height = 0;
 	public int backgroundColor = 0;
 
-	protected TnkStyle(byte kind) {
+	public TnkStyle() {
 	}
 
-	public TnkStyle(char kind) {
-	}
-
-	protected TnkStyle(Parcel source, byte kind) {
+	public TnkStyle(Parcel source) {
 		this.textSize = source.readInt();
 		this.textColor = source.readInt();
 		this.height = source.readInt();
 		this.backgroundColor = source.readInt();
-	}
-
-	public TnkStyle(Parcel source, char kind) {
-		this(source, (byte) 0);
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
