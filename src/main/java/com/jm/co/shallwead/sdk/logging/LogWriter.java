@@ -5,11 +5,11 @@ package com.jm.co.shallwead.sdk.logging;
  */
 public interface LogWriter {
 
-	void info(String str);
-	void debug(String str);
+	void info(String message);
+	void debug(String message);
 	void infoFormatted(String format, Object... args);
-	void error(String str);
-	void exceptionWithMessage(Throwable e, String str);
-	void logTagged(String str, String tagStr);	
+	void error(String message);
+	void exceptionWithMessage(Throwable e, String message);
+	void logTagged(String message, String tag);	
 	
 }

@@ -8,12 +8,12 @@ public class LogExample {
 
 	public static void main(String[] args) {
 		LogWriter writer = new LogWriter() {
-			public void info(String str) { System.out.println(Log.getTag() + " INFO " + str); }
-			public void debug(String str) { System.out.println(Log.getTag() + " DEBUG " + str); }
+			public void info(String message) { System.out.println(Log.getTag() + " INFO " + message); }
+			public void debug(String message) { System.out.println(Log.getTag() + " DEBUG " + message); }
 			public void infoFormatted(String format, Object... args) { System.out.println(Log.getTag() + " INFO " + String.format(format, args)); }
-			public void error(String str) { System.out.println(Log.getTag() + " ERROR " + str); }
-			public void exceptionWithMessage(Throwable e, String str) { System.out.println(Log.getTag() + " EXCEPTION " + e + " " + str); }
-			public void logTagged(String str, String tagStr) { System.out.println(tagStr + " " + str); }
+			public void error(String message) { System.out.println(Log.getTag() + " ERROR " + message); }
+			public void exceptionWithMessage(Throwable e, String message) { System.out.println(Log.getTag() + " EXCEPTION " + e + " " + message); }
+			public void logTagged(String message, String tag) { System.out.println(tag + " " + message); }
 		};
 
 		Log.install("example", true, writer);

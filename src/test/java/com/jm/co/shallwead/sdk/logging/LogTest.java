@@ -17,12 +17,12 @@ public class LogTest {
 	static class RecordingWriter implements LogWriter {
 		final List<String> calls = new ArrayList<String>();
 
-		public void info(String str) { calls.add("info:" + str); }
-		public void debug(String str) { calls.add("debug:" + str); }
+		public void info(String message) { calls.add("info:" + message); }
+		public void debug(String message) { calls.add("debug:" + message); }
 		public void infoFormatted(String format, Object... args) { calls.add("infoFormatted:" + String.format(format, args)); }
-		public void error(String str) { calls.add("error:" + str); }
-		public void exceptionWithMessage(Throwable e, String str) { calls.add("exception:" + e.getClass().getSimpleName() + ":" + str); }
-		public void logTagged(String str, String tagStr) { calls.add("tagged:" + tagStr + ":" + str); }
+		public void error(String message) { calls.add("error:" + message); }
+		public void exceptionWithMessage(Throwable e, String message) { calls.add("exception:" + e.getClass().getSimpleName() + ":" + message); }
+		public void logTagged(String message, String tag) { calls.add("tagged:" + tag + ":" + message); }
 	}
 
 	@After
