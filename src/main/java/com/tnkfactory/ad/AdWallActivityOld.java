@@ -52,8 +52,8 @@ public class AdWallActivityOld extends Activity implements View.OnLongClickListe
 				.getStringExtra("extra_adwall_title"));
 
 		// close button (view id 3)
-		TextView closeb = (TextView) this.findViewById(3);
-		closeb.setOnClickListener(new HeaderClickListener(this));
+		TextView closeButton = (TextView) this.findViewById(3);
+		closeButton.setOnClickListener(new HeaderClickListener(this));
 
 		// ad list (view id 2)
 		ListView list = (ListView) this.findViewById(2);
